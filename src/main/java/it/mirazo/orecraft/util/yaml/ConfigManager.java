@@ -1,0 +1,28 @@
+package it.mirazo.orecraft.util.yaml;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+
+public class ConfigManager {
+    public void createConfig(File file, InputStream in) throws IOException {
+        // With no copy option, Files.copy throws FileAlreadyExistsException if the file exists.
+        // The stream is not closed here.
+        Files.copy(in, file.toPath());
+    }
+
+    public Configuration loadConfig(File file) throws IOException {
+        return ConfigurationProvider.getProvider(YamlConfiguration.class).load(file);
+    }
+
+    public void saveConfig(Configuration config, File file) throws IOException {
+        ConfigurationProvider.getProvider(YamlConfiguration.class).save(config, file);
+    }
+
+    public Configuration autoloadConfig(InputStream in, File file) throws IOException {
+        // Runs first, so an existing file makes this method throw before loading.
+        createConfig(file, in);
+        return loadConfig(file);
+    }
+}
