@@ -1,6 +1,7 @@
 package it.mirazo.orecraft;
 
 import it.mirazo.orecraft.blocks.BlockBase;
+import it.mirazo.orecraft.blocks.BlockCable;
 import it.mirazo.orecraft.blocks.CharcoalBlock;
 import it.mirazo.orecraft.blocks.CoalCokeBlock;
 import it.mirazo.orecraft.blocks.EnergyCube;
@@ -8,6 +9,7 @@ import it.mirazo.orecraft.blocks.Observer;
 import it.mirazo.orecraft.blocks.RedstoneFurnace;
 import it.mirazo.orecraft.blocks.SolidFuelGenerator;
 import it.mirazo.orecraft.blocks.Trophy;
+import it.mirazo.orecraft.tiles.TileEntityCable;
 import it.mirazo.orecraft.tiles.TileEntityEnergyCube;
 import it.mirazo.orecraft.tiles.TileEntityRedstoneFurnace;
 import it.mirazo.orecraft.tiles.TileEntitySolidFuelGenerator;
@@ -229,6 +231,10 @@ public class ModBlocks {
             .setCreativeTab(OreCraft.CREATIVE_TAB)
             .addToList(blocks);
 
+    public static BlockBase CABLE = new BlockCable(Material.field_151573_f, "cable")
+            .setCreativeTab(OreCraft.CREATIVE_TAB)
+            .addToList(blocks);
+
 
     /**
      * Registration order is OBSERVER first, then the list in field declaration order.
@@ -249,6 +255,7 @@ public class ModBlocks {
         GameRegistry.registerTileEntity(TileEntitySolidFuelGenerator.class, new ResourceLocation("orecraft:solid_fuel_generator"));
         GameRegistry.registerTileEntity(TileEntityEnergyCube.class, new ResourceLocation("orecraft:energy_cube"));
         GameRegistry.registerTileEntity(TileEntityRedstoneFurnace.class, new ResourceLocation("orecraft:redstone_furnace"));
+        GameRegistry.registerTileEntity(TileEntityCable.class, new ResourceLocation("orecraft:cable"));
     }
 
     /**

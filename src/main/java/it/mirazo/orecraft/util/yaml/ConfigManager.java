@@ -5,6 +5,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
 
+import net.md_5.bungee.config.Configuration;
+import net.md_5.bungee.config.ConfigurationProvider;
+import net.md_5.bungee.config.YamlConfiguration;
+
 public class ConfigManager {
     public void createConfig(File file, InputStream in) throws IOException {
         // With no copy option, Files.copy throws FileAlreadyExistsException if the file exists.

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's SoundType: the sound set a block makes (no sound is played).
+package net.minecraft.block;
+
+public class SoundType {
+    public static final SoundType field_185851_d = new SoundType("stone");
+    public static final SoundType field_185852_e = new SoundType("metal");
+
+    private final String name;
+
+    private SoundType(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
