@@ -4,19 +4,37 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import it.mirazo.orecraft.gui.GuiHandler;
+
+import java.io.File;
+
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
 
 class StartTest {
     @Test
-    void startRegistersEveryBlockWithItsItemFormModelAndTab() {
-        Host.GAME.getClass();
+    void startLoadsTheModWithItsTilesRecipesOresHandlersTabAndConfig() {
+        String started = Host.STARTED;
+        assertTrue(started.startsWith("mod orecraft (OreCraft"));
+        assertTrue(started.contains("tile orecraft:solid_fuel_generator TileEntitySolidFuelGenerator\n"
+                + "tile orecraft:energy_cube TileEntityEnergyCube\n"
+                + "tile orecraft:redstone_furnace TileEntityRedstoneFurnace\n"
+                + "tile orecraft:cable TileEntityCable\n"));
+        assertTrue(started.contains("ore blockBronze [1 orecraft:bronze_block]"));
+        assertTrue(started.contains("model orecraft:stellar_pickaxe orecraft:stellar_pickaxe#inventory"));
+        assertTrue(started.contains("tab itemGroup.orecraft \"OreCraft\" icon 1 orecraft:multicore lists [1 orecraft:multicore,"));
+        assertTrue(NetworkRegistry.INSTANCE.getGuiHandler(OreCraft.instance) instanceof GuiHandler);
+        assertTrue(new File("config/orecraft.cfg").isFile());
+        assertNotSame(OreCraft.CREATIVE_TAB.func_78016_d(), OreCraft.CREATIVE_TAB.func_78016_d());
+    }
+
+    @Test
+    void everyBlockHasAnItemFormKeyModelAndTabEntry() {
         int modBlocks = 0;
         for (Block block : ForgeRegistries.BLOCKS.getValues()) {
             if (block.getRegistryName().getNamespace().equals("orecraft")) {
@@ -28,11 +46,19 @@ class StartTest {
                 assertTrue(OreCraft.CREATIVE_TAB.displayAllRelevantItems().stream().anyMatch(stack -> stack.func_77973_b() == item));
             }
         }
-        // Observer, ten plain and fuel blocks, 35 trophies, three machines and the cable.
+        // The observer, ten plain and fuel blocks, 35 trophies, three machines and the cable.
         assertEquals(50, modBlocks);
-        assertTrue(TileEntity.getRegistry().containsKey(new ResourceLocation("orecraft:cable")));
-        assertEquals(4, TileEntity.getRegistry().keySet().stream().filter(id -> id.getNamespace().equals("orecraft")).count());
-        assertNotSame(OreCraft.CREATIVE_TAB.func_78016_d(), OreCraft.CREATIVE_TAB.func_78016_d());
-        assertEquals(ModItems.MULTICORE, OreCraft.CREATIVE_TAB.func_78016_d().func_77973_b());
+        assertEquals(ModBlocks.OBSERVER, Host.GAME.block("observer"));
+    }
+
+    @Test
+    void itemsAreRegisteredWithTheirToolsUpgradesAndArmor() {
+        assertTrue(Host.STARTED.contains("item orecraft:dragon_heart key item.orecraft.dragon_heart.name \"Dragon Heart\""));
+        assertTrue(Host.STARTED.contains("item orecraft:stellar_pickaxe key item.orecraft.stellar_pickaxe.name \"Stellar Pickaxe\" StellarPickaxe efficiency 6.0"));
+        assertTrue(Host.STARTED.contains("item orecraft:stellar_shovel key item.orecraft.stellar_shovel.name \"Stellar Shovel\" StellarShovel efficiency 6.0"));
+        assertTrue(Host.STARTED.contains("item orecraft:stellar_axe key item.orecraft.stellar_axe.name \"Stellar Axe\" StellarAxe efficiency 10.0"));
+        assertTrue(Host.STARTED.contains("item orecraft:stellar_sword key item.orecraft.stellar_sword.name \"Stellar Sword\" ItemSword"));
+        assertTrue(Host.STARTED.contains("item orecraft:copper_boots key item.orecraft.copper_boots.name \"Copper Boots\" ItemArmor"));
+        assertEquals(ModItems.UPGRADE_STAR, Host.GAME.item("upgrade_star"));
     }
 }

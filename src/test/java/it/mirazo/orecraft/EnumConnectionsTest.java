@@ -1,0 +1,18 @@
+package it.mirazo.orecraft;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import it.mirazo.orecraft.util.EnumConnections;
+
+import org.junit.jupiter.api.Test;
+
+class EnumConnectionsTest {
+    @Test
+    void sixFlagsPackAndUnpackToTheSameFlags() {
+        int meta = EnumConnections.getMetaFromState(true, false, false, true, true, false);
+        assertEquals(6100110, meta);
+        EnumConnections.Connections flags = EnumConnections.getStateFromMeta(meta);
+        assertEquals("true false false true true false", flags.north + " " + flags.east + " " + flags.south + " "
+                + flags.west + " " + flags.up + " " + flags.down);
+    }
+}
