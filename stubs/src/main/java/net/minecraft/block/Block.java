@@ -108,7 +108,7 @@ public class Block {
 
     @Override
     public String toString() {
-        return registryName + " (hardness " + hardness + ", resistance " + resistance + ", sound " + soundType
+        return registryName + " (" + material + ", hardness " + hardness + ", resistance " + resistance + ", sound " + soundType
                 + ", " + harvestTool + " level " + harvestLevel + ")";
     }
 

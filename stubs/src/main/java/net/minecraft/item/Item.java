@@ -70,27 +70,14 @@ public class Item {
         return -1;
     }
 
+    /**
+     * A tool material; the stand-in keeps only the efficiency that its tools mine at.
+     */
     public static class ToolMaterial {
-        private final String name;
-        private final int harvestLevel;
-        private final int maxUses;
         final float efficiency;
-        private final float attackDamage;
-        private final int enchantability;
 
         public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float attackDamage, int enchantability) {
-            this.name = name;
-            this.harvestLevel = harvestLevel;
-            this.maxUses = maxUses;
             this.efficiency = efficiency;
-            this.attackDamage = attackDamage;
-            this.enchantability = enchantability;
-        }
-
-        @Override
-        public String toString() {
-            return name + " (level " + harvestLevel + ", " + maxUses + " uses, efficiency " + efficiency
-                    + ", damage " + attackDamage + ", enchantability " + enchantability + ")";
         }
     }
 }

@@ -3,10 +3,8 @@ package net.minecraft.item;
 
 public class ItemTool extends Item {
     protected float field_77865_bY;
-    protected final ToolMaterial toolMaterial;
 
     protected ItemTool(ToolMaterial material) {
-        this.toolMaterial = material;
         this.field_77865_bY = material.efficiency;
         this.maxStackSize = 1;
     }

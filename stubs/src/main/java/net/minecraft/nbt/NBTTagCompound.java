@@ -4,7 +4,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class NBTTagCompound {
     private final Map<String, Object> tags = new LinkedHashMap<>();
@@ -47,10 +46,6 @@ public class NBTTagCompound {
 
     public boolean hasKey(String key) {
         return tags.containsKey(key);
-    }
-
-    public Set<String> getKeySet() {
-        return tags.keySet();
     }
 
     /**

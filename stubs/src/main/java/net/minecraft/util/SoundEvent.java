@@ -1,15 +1,7 @@
-// Stand-in for Minecraft's SoundEvent: a named sound (no sound is played).
+// Stand-in for Minecraft's SoundEvent: a named sound, which the stand-in never plays.
 package net.minecraft.util;
 
 public class SoundEvent {
-    private final ResourceLocation soundName;
-
     public SoundEvent(ResourceLocation soundName) {
-        this.soundName = soundName;
-    }
-
-    @Override
-    public String toString() {
-        return soundName.toString();
     }
 }

@@ -9,7 +9,6 @@ public class GuiButton extends Gui {
     public int field_146129_i;
     public int field_146120_f;
     public int field_146121_g;
-    public String displayString;
     public boolean field_146125_m = true;
     protected boolean field_146123_n;
 
@@ -19,12 +18,11 @@ public class GuiButton extends Gui {
         this.field_146129_i = y;
         this.field_146120_f = widthIn;
         this.field_146121_g = heightIn;
-        this.displayString = buttonText;
     }
 
+    /**
+     * The game's own button art; the mod's buttons draw themselves.
+     */
     public void func_191745_a(Minecraft mc, int mouseX, int mouseY, float partialTicks) {
-        if (field_146125_m) {
-            mc.fontRenderer.func_78276_b(displayString, field_146128_h, field_146129_i, 0xe0e0e0);
-        }
     }
 }

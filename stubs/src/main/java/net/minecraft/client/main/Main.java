@@ -146,6 +146,9 @@ public class Main {
      */
     public void run(String line) {
         String[] words = line.trim().split("\\s+");
+        if (words[0].isEmpty()) {
+            return;
+        }
         try {
             switch (words[0]) {
                 case "setblock":
@@ -248,6 +251,9 @@ public class Main {
      * Places a block as the player does, looking toward the given side.
      */
     public void setBlock(BlockPos pos, Block block, EnumFacing facing) {
+        if (facing.func_176740_k() == EnumFacing.Axis.Y) {
+            throw new IllegalArgumentException("a player looks toward a horizontal side, not " + facing);
+        }
         player.setPosition(pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5);
         player.setHorizontalFacing(facing);
         IBlockState state = block.func_176223_P();
@@ -256,9 +262,10 @@ public class Main {
     }
 
     /**
-     * Right-clicks a block while standing on it.
+     * Right-clicks a block while standing on it, with no screen open.
      */
     public boolean use(BlockPos pos) {
+        player.closeScreen();
         player.setPosition(pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5);
         IBlockState state = world.func_180495_p(pos);
         return state.getBlock().func_180639_a(world, pos, state, player, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
@@ -308,6 +315,10 @@ public class Main {
     private void show(BlockPos pos) {
         IBlockState state = world.func_180495_p(pos);
         Block block = state.getBlock();
+        if (block == Blocks.AIR) {
+            out.println("air");
+            return;
+        }
         List<AxisAlignedBB> collisions = new ArrayList<>();
         block.func_185477_a(state, world, pos, new AxisAlignedBB(pos), collisions, null, false);
         out.println(block);

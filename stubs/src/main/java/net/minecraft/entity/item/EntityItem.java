@@ -14,10 +14,6 @@ public class EntityItem extends Entity {
         this.stack = stack;
     }
 
-    public ItemStack getItem() {
-        return stack;
-    }
-
     @Override
     public String toString() {
         return "item " + stack + " at " + posX + " " + posY + " " + posZ;

@@ -4,13 +4,11 @@ package net.minecraft.util.math;
 import net.minecraft.util.EnumFacing;
 
 public class RayTraceResult {
-    public final Type field_72313_a;
     public final Vec3d field_72307_f;
     public final EnumFacing field_178784_b;
     private final BlockPos blockPos;
 
     public RayTraceResult(Type type, Vec3d hitVec, EnumFacing sideHit, BlockPos blockPos) {
-        this.field_72313_a = type;
         this.field_72307_f = hitVec;
         this.field_178784_b = sideHit;
         this.blockPos = blockPos;
@@ -21,6 +19,6 @@ public class RayTraceResult {
     }
 
     public enum Type {
-        MISS, BLOCK
+        BLOCK
     }
 }

@@ -1,15 +1,6 @@
-// Stand-in for Forge's Capability: a token that names a kind of service a tile offers.
+// Stand-in for Forge's Capability: a token, compared by identity, that names a kind of service a
+// tile offers.
 package net.minecraftforge.common.capabilities;
 
 public class Capability<T> {
-    private final String name;
-
-    public Capability(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }

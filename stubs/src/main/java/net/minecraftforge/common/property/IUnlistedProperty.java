@@ -2,5 +2,4 @@
 package net.minecraftforge.common.property;
 
 public interface IUnlistedProperty<V> {
-    String getName();
 }
