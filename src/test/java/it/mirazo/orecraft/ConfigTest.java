@@ -37,6 +37,7 @@ class ConfigTest {
     @Test
     void playerChangesReachTheFileAndGuiSyncKeepsEditedProperties() throws IOException {
         Config.addPlayers("alice", "bob", "alice");
+        assertEquals("general {\n    eanble_gm_commands=true\n    allowed_player_list <\n        alice\n        bob\n        alice\n    >\n}\n", saved());
         Config.removePlayers("alice");
         assertArrayEquals(new String[]{"bob", "alice"}, Config.gmAllowedPlayers);
         assertEquals("general {\n    eanble_gm_commands=true\n    allowed_player_list <\n        bob\n        alice\n    >\n}\n", saved());

@@ -9,10 +9,10 @@ import org.junit.jupiter.api.Test;
 class EnumConnectionsTest {
     @Test
     void sixFlagsPackAndUnpackToTheSameFlags() {
-        int meta = EnumConnections.getMetaFromState(true, false, false, true, true, false);
-        assertEquals(6100110, meta);
+        int meta = EnumConnections.getMetaFromState(true, false, true, true, false, true);
+        assertEquals(6101101, meta);
         EnumConnections.Connections flags = EnumConnections.getStateFromMeta(meta);
-        assertEquals("true false false true true false", flags.north + " " + flags.east + " " + flags.south + " "
+        assertEquals("true false true true false true", flags.north + " " + flags.east + " " + flags.south + " "
                 + flags.west + " " + flags.up + " " + flags.down);
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import it.mirazo.orecraft.items.ItemUpgrade;
 import it.mirazo.orecraft.tiles.TileEntityRedstoneFurnace;
 
 import net.minecraft.init.Items;
@@ -50,10 +51,10 @@ class FurnaceTest {
 
     @Test
     void itPausesWithoutEnergyAndWithAFullOutputAndAnUpgradeChangesSpeedAndDraw() {
-        furnace.setField(0, 100);
+        furnace.setField(0, 120);
         Host.run("tick 5");
         assertEquals(2, furnace.getCookTime());
-        assertEquals(20, furnace.getEnergyStored());
+        assertEquals(40, furnace.getEnergyStored());
 
         Host.fresh();
         Host.run("setblock 1 0 0 redstone_furnace", "give iron_dust", "give upgrade_star", "use 1 0 0", "shift 30", "shift 31");
@@ -69,6 +70,18 @@ class FurnaceTest {
         Host.run("tick 3");
         assertFalse(furnace.isCooking());
         assertEquals("1 orecraft:iron_dust", furnace.getItemsInInventory(0).toString());
+
+        // Better upgrades make a cycle shorter and the draw higher.
+        int cookTime = 200;
+        int consumption = 40;
+        for (ItemUpgrade upgrade : new ItemUpgrade[]{ModItems.UPGRADE_REDSTONE, ModItems.UPGRADE_LAPIS, ModItems.UPGRADE_COPPER,
+                ModItems.UPGRADE_TIN, ModItems.UPGRADE_IRON, ModItems.UPGRADE_BRONZE, ModItems.UPGRADE_SILVER, ModItems.UPGRADE_GOLD,
+                ModItems.UPGRADE_QUARTZ, ModItems.UPGRADE_DIAMOND, ModItems.UPGRADE_EMERALD, ModItems.UPGRADE_STAR}) {
+            setSlot(1, new ItemStack(upgrade));
+            assertTrue(furnace.getMaxCookTime() < cookTime && furnace.getEnergyConsumption() > consumption, upgrade.getRegistryName().toString());
+            cookTime = furnace.getMaxCookTime();
+            consumption = furnace.getEnergyConsumption();
+        }
     }
 
     @Test

@@ -45,7 +45,7 @@ class GeneratorTest {
     }
 
     @Test
-    void aPartialLastStepEndsTheBurnAndAFullBufferPausesIt() {
+    void aPartialLastStepEndsTheBurnAndANearlyFullBufferTakesOnlyWhatFitsThenPauses() {
         Host.run("setblock 0 0 0 fuel_generator");
         TileEntitySolidFuelGenerator generator = Host.tile(0, 0, 0);
         NBTTagCompound burning = generator.func_189515_b(new NBTTagCompound());
@@ -62,25 +62,31 @@ class GeneratorTest {
         Host.run("tick");
         assertEquals(320000, generator.getEnergyStored());
         assertEquals(250, generator.getBurnTime());
+
+        burning.func_74768_a("burn_time", 0);
+        generator.func_145839_a(burning);
+        generator.setField(0, 319990);
+        Host.run("tick");
+        assertEquals(10, generator.getBurnTime());
         Host.run("tick 5");
-        assertEquals(250, generator.getBurnTime());
+        assertEquals(10, generator.getBurnTime());
         assertTrue(generator.isBurning());
     }
 
     @Test
     void shiftClickRoutesFuelToItsSlotAndTheRestBetweenInventoryAndHotbar() {
         Host.run("setblock 0 0 0 fuel_generator", "use 0 0 0");
-        Host.GAME.player.field_71071_by.setInventorySlotContents(0, new ItemStack(Items.field_151044_h, 3));
+        Host.GAME.player.field_71071_by.setInventorySlotContents(2, new ItemStack(Items.field_151044_h, 3));
+        Host.GAME.player.field_71071_by.setInventorySlotContents(0, new ItemStack(ModItems.GOLD_DUST, 4));
         Host.GAME.player.field_71071_by.setInventorySlotContents(9, new ItemStack(ModItems.IRON_DUST, 5));
-        Host.GAME.player.field_71071_by.setInventorySlotContents(1, new ItemStack(ModItems.GOLD_DUST, 4));
-        Host.run("shift 28", "shift 1", "shift 29");
+        Host.run("shift 30", "shift 28", "shift 1");
         TileEntitySolidFuelGenerator generator = Host.tile(0, 0, 0);
         assertEquals("3 minecraft:coal", generator.getItemsInInventory().toString());
+        assertEquals("4 orecraft:gold_dust", Host.GAME.player.field_71071_by.getStackInSlot(10).toString());
         assertEquals("5 orecraft:iron_dust", Host.GAME.player.field_71071_by.getStackInSlot(0).toString());
-        assertEquals("4 orecraft:gold_dust", Host.GAME.player.field_71071_by.getStackInSlot(9).toString());
 
         Host.run("shift 0");
         assertTrue(generator.getItemsInInventory().func_190926_b());
-        assertEquals("3 minecraft:coal", Host.GAME.player.field_71071_by.getStackInSlot(10).toString());
+        assertEquals("3 minecraft:coal", Host.GAME.player.field_71071_by.getStackInSlot(9).toString());
     }
 }

@@ -1,6 +1,7 @@
 package it.mirazo.orecraft;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -10,6 +11,7 @@ import java.io.File;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
@@ -35,6 +37,7 @@ class StartTest {
 
     @Test
     void everyBlockHasAnItemFormKeyModelAndTabEntry() {
+        Host.fresh();
         int modBlocks = 0;
         for (Block block : ForgeRegistries.BLOCKS.getValues()) {
             if (block.getRegistryName().getNamespace().equals("orecraft")) {
@@ -52,13 +55,22 @@ class StartTest {
     }
 
     @Test
-    void itemsAreRegisteredWithTheirToolsUpgradesAndArmor() {
-        assertTrue(Host.STARTED.contains("item orecraft:dragon_heart key item.orecraft.dragon_heart.name \"Dragon Heart\""));
+    void everyItemHasANameModelAndTabEntryAndToolsMineAtTheirEfficiency() {
+        String started = Host.STARTED;
+        int modItems = 0;
+        for (Item item : ForgeRegistries.ITEMS.getValues()) {
+            if (item.getRegistryName().getNamespace().equals("orecraft") && !(item instanceof ItemBlock)) {
+                modItems++;
+                assertTrue(started.contains("item " + item.getRegistryName() + " key item.orecraft." + item.getRegistryName().getPath() + ".name \""));
+                assertFalse(started.contains("item.orecraft." + item.getRegistryName().getPath() + ".name \"item."));
+                assertEquals(item.getRegistryName() + "#inventory", ModelLoader.getItemModels().get(item).toString());
+                assertTrue(OreCraft.CREATIVE_TAB.displayAllRelevantItems().stream().anyMatch(stack -> stack.func_77973_b() == item));
+            }
+        }
+        // Seven dusts, ingots and parts, twelve upgrades, four tools and four armor pieces.
+        assertEquals(27, modItems);
         assertTrue(Host.STARTED.contains("item orecraft:stellar_pickaxe key item.orecraft.stellar_pickaxe.name \"Stellar Pickaxe\" StellarPickaxe efficiency 6.0"));
         assertTrue(Host.STARTED.contains("item orecraft:stellar_shovel key item.orecraft.stellar_shovel.name \"Stellar Shovel\" StellarShovel efficiency 6.0"));
         assertTrue(Host.STARTED.contains("item orecraft:stellar_axe key item.orecraft.stellar_axe.name \"Stellar Axe\" StellarAxe efficiency 10.0"));
-        assertTrue(Host.STARTED.contains("item orecraft:stellar_sword key item.orecraft.stellar_sword.name \"Stellar Sword\" ItemSword"));
-        assertTrue(Host.STARTED.contains("item orecraft:copper_boots key item.orecraft.copper_boots.name \"Copper Boots\" ItemArmor"));
-        assertEquals(ModItems.UPGRADE_STAR, Host.GAME.item("upgrade_star"));
     }
 }

@@ -37,6 +37,7 @@ class TrophyTest {
         List<AxisAlignedBB> boxes = new ArrayList<>();
         state.getBlock().func_185477_a(state, Host.GAME.world, pos, new AxisAlignedBB(4, 2, 6, 5, 2.1, 7), boxes, null, false);
         assertEquals(26, boxes.size());
+        assertEquals(new AxisAlignedBB(4.25, 2, 6.25, 4.75, 2.094, 6.75).toString(), boxes.get(0).toString());
 
         RayTraceResult hit = Host.GAME.look(new Vec3d(4.5, 5, 6.5), new Vec3d(4.5, 0, 6.5));
         assertEquals(pos, hit.getBlockPos());
@@ -52,7 +53,7 @@ class TrophyTest {
         assertEquals(EnumFacing.EAST.func_176745_a(), trophy.func_176201_c(trophy.func_176203_a(5)));
 
         IBlockState state = Host.GAME.world.func_180495_p(pos);
-        assertNull(trophy.func_180636_a(state, Host.GAME.world, pos, new Vec3d(4.05, 4, 6.05), new Vec3d(4.05, 1, 6.05)));
-        assertNull(Host.GAME.look(new Vec3d(4.05, 4, 6.05), new Vec3d(4.05, 1, 6.05)));
+        assertNull(trophy.func_180636_a(state, Host.GAME.world, pos, new Vec3d(4.17, 4, 6.17), new Vec3d(4.17, 1, 6.17)));
+        assertNull(Host.GAME.look(new Vec3d(4.17, 4, 6.17), new Vec3d(4.17, 1, 6.17)));
     }
 }
