@@ -10,6 +10,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -20,6 +21,11 @@ class ConfigTest {
     void defaultConfig() throws IOException {
         Files.deleteIfExists(file);
         Config.preInit();
+    }
+
+    @AfterEach
+    void restoreDefaults() throws IOException {
+        defaultConfig();
     }
 
     private String saved() throws IOException {

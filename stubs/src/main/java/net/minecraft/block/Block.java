@@ -109,7 +109,7 @@ public class Block {
     @Override
     public String toString() {
         return registryName + " (" + material + ", hardness " + hardness + ", resistance " + resistance + ", sound " + soundType
-                + ", " + harvestTool + " level " + harvestLevel + ")";
+                + (harvestTool == null ? "" : ", " + harvestTool + " level " + harvestLevel) + ")";
     }
 
     // States.
