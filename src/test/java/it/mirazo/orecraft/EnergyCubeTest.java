@@ -1,10 +1,13 @@
 package it.mirazo.orecraft;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import it.mirazo.orecraft.tiles.TileEntityEnergyCube;
 import it.mirazo.orecraft.tiles.TileEntityRedstoneFurnace;
+
+import java.time.Duration;
 
 import org.junit.jupiter.api.Test;
 
@@ -21,6 +24,10 @@ class EnergyCubeTest {
         assertTrue(furnace.getEnergyStored() > 0);
 
         assertTrue(Host.run("use 1 0 0").contains("string \"25000\" at 28 40"));
+        // A shift-click on the cube's screen returns and leaves the stack where it was.
+        Host.run("give coal");
+        assertTimeoutPreemptively(Duration.ofSeconds(5), () -> Host.run("shift 27"));
+        assertEquals("1 minecraft:coal", Host.GAME.player.field_71071_by.getStackInSlot(0).toString());
         Host.run("click 1", "click 2", "click 2", "click 1");
         assertEquals(24000, cube.getMaxReceive());
         for (int i = 0; i < 26; i++) {

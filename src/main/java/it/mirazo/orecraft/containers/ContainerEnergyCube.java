@@ -7,6 +7,7 @@ import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IContainerListener;
 import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
 
 public class ContainerEnergyCube extends Container {
     private final TileEntityEnergyCube te;
@@ -33,6 +34,13 @@ public class ContainerEnergyCube extends Container {
     @Override
     public boolean func_75145_c(EntityPlayer playerIn) {
         return te.isUsableByPlayer(playerIn);
+    }
+
+    // With only player slots, a shift-click moves nothing. Empty stops the game's repeat, which the
+    // inherited transfer, handing back the unchanged stack, would never end.
+    @Override
+    public ItemStack func_82846_b(EntityPlayer playerIn, int index) {
+        return ItemStack.field_190927_a;
     }
 
     @Override

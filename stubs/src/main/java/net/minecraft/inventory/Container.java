@@ -38,10 +38,10 @@ public abstract class Container {
     }
 
     /**
-     * A container without shift-click rules moves nothing.
+     * As in the game, a container without shift-click rules hands back the slot's stack unmoved.
      */
     public ItemStack func_82846_b(EntityPlayer playerIn, int index) {
-        return ItemStack.field_190927_a;
+        return field_75151_b.get(index).func_75211_c();
     }
 
     /**
