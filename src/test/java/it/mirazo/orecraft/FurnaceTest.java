@@ -85,6 +85,22 @@ class FurnaceTest {
     }
 
     @Test
+    void aCycleOutlastsAReloadAndAForeignOutputStackPausesIt() {
+        furnace.setField(0, 100000);
+        Host.run("tick 101", "reload");
+        furnace = Host.tile(1, 0, 0);
+        Host.run("tick 303");
+        assertEquals("2 minecraft:iron_ingot", furnace.getItemsInInventory(2).toString());
+
+        setSlot(0, new ItemStack(ModItems.IRON_DUST));
+        Host.run("tick");
+        setSlot(2, new ItemStack(ModItems.IRON_DUST));
+        Host.run("tick 202");
+        assertTrue(furnace.isCooking());
+        assertEquals("1 orecraft:iron_dust", furnace.getItemsInInventory(2).toString());
+    }
+
+    @Test
     void shiftClickRoutesSmeltablesUpgradesOutputAndInventory() {
         Host.GAME.player.field_71071_by.setInventorySlotContents(1, new ItemStack(ModItems.UPGRADE_GOLD));
         Host.GAME.player.field_71071_by.setInventorySlotContents(9, new ItemStack(Items.field_151044_h, 7));

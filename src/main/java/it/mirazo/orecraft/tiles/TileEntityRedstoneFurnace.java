@@ -66,6 +66,7 @@ public class TileEntityRedstoneFurnace extends TileEntity implements ITickable {
         compound.func_74768_a("burn_time", cookTime);
         compound.func_74768_a("max_burn_time", maxCookTime);
         compound.func_74757_a("is_burning", isCooking);
+        compound.func_74782_a("item", new ItemStack(item).func_77955_b(new NBTTagCompound()));
         compound.func_74778_a("name", func_145748_c_().toString());
         compound = energyStorage.writeToNBT(compound);
         return compound;
@@ -78,6 +79,7 @@ public class TileEntityRedstoneFurnace extends TileEntity implements ITickable {
         cookTime = compound.func_74762_e("burn_time");
         maxCookTime = compound.func_74762_e("max_burn_time");
         isCooking = compound.func_74767_n("is_burning");
+        item = new ItemStack(compound.func_74775_l("item")).func_77973_b();
         customName = compound.func_74779_i("name");
         energyStorage.readFromNBT(compound);
     }
@@ -162,7 +164,7 @@ public class TileEntityRedstoneFurnace extends TileEntity implements ITickable {
     // The player must be within 8 blocks (squared distance 64) of this tile
     public boolean isUsableByPlayer(EntityPlayer player) {
         return field_145850_b.func_175625_s(this.field_174879_c) == this &&
-                player.func_70092_e((double) this.field_174879_c.func_177958_n() + 0.5D, (double) this.field_174879_c.func_177956_o() + 0.05D, (double) this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+                player.func_70092_e((double) this.field_174879_c.func_177958_n() + 0.5D, (double) this.field_174879_c.func_177956_o() + 0.5D, (double) this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
     }
 
     public boolean isCooking() {
@@ -210,14 +212,14 @@ public class TileEntityRedstoneFurnace extends TileEntity implements ITickable {
         ItemStack output;
 
         if (inventory.getStackInSlot(2).func_190926_b()) return true;
-        output = FurnaceRecipes.func_77602_a().func_151395_a(inventory.getStackInSlot(2));
+        output = getOutput();
 
         if (output.func_77973_b().equals(inventory.getStackInSlot(2).func_77973_b())) {
             // The count plus the new items must stay below 64, e.g. 62 + 1 = 63 passes while 63 +
             // 1 = 64 does not.
             if (amount == 0) return true;
             else return inventory.getStackInSlot(2).func_190916_E() + amount < 64;
-        } else return true;
+        } else return false;
     }
 
     private ItemStack getOutput() {

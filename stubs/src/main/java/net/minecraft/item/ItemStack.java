@@ -27,13 +27,13 @@ public final class ItemStack {
     }
 
     /**
-     * Reads a stack that writeToNBT wrote.
+     * Reads a stack that func_77955_b wrote.
      */
     public ItemStack(NBTTagCompound compound) {
         this(ForgeRegistries.ITEMS.getValue(new ResourceLocation(compound.func_74779_i("id"))), compound.func_74762_e("Count"));
     }
 
-    public NBTTagCompound writeToNBT(NBTTagCompound compound) {
+    public NBTTagCompound func_77955_b(NBTTagCompound compound) {
         compound.func_74778_a("id", String.valueOf(func_77973_b().getRegistryName()));
         compound.func_74768_a("Count", func_190916_E());
         return compound;

@@ -38,7 +38,7 @@ public class ItemStackHandler implements IItemHandler {
         compound.func_74768_a("Size", stacks.length);
         for (int slot = 0; slot < stacks.length; slot++) {
             if (!stacks[slot].func_190926_b()) {
-                compound.func_74782_a(Integer.toString(slot), stacks[slot].writeToNBT(new NBTTagCompound()));
+                compound.func_74782_a(Integer.toString(slot), stacks[slot].func_77955_b(new NBTTagCompound()));
             }
         }
         return compound;
