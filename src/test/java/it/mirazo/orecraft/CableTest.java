@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import it.mirazo.orecraft.tiles.TileEntityCable;
+import it.mirazo.orecraft.tiles.TileEntityRedstoneFurnace;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +44,13 @@ class CableTest {
                 state.getBlock().func_180640_a(state, Host.GAME.world, pos).toString());
         assertEquals(3, collisions().size());
         assertTrue(Host.GAME.world.func_175625_s(pos) instanceof TileEntityCable);
+    }
+
+    @Test
+    void itCarriesAGeneratorsEnergyToAFurnace() {
+        Host.run("setblock -1 1 0 fuel_generator", "setblock 1 1 0 redstone_furnace", "give coal", "use -1 1 0", "shift 28", "tick 20");
+        TileEntityRedstoneFurnace furnace = Host.tile(1, 1, 0);
+        assertTrue(furnace.getEnergyStored() > 0);
     }
 
     @Test

@@ -24,7 +24,7 @@ public class TileEntityCable extends TileEntity implements ITickable {
      */
     private final int MAX_RECEIVE = 320000;
     private final int MAX_EXTRACT = 320000;
-    private final int CAPACITY = 0;
+    private final int CAPACITY = 320000;
 
     private ForgeEnergyStorage energyStorage = new ForgeEnergyStorage(CAPACITY, MAX_RECEIVE, MAX_EXTRACT);
 
