@@ -1,14 +1,12 @@
 package it.mirazo.orecraft;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.FileAlreadyExistsException;
 import java.nio.file.Path;
 
 import net.md_5.bungee.config.Configuration;
@@ -22,7 +20,7 @@ class ConfigManagerTest {
     }
 
     @Test
-    void yamlConfigsAreCopiedLoadedAndSavedAndAnExistingFileStopsAutoload(@TempDir Path dir) throws IOException {
+    void yamlConfigsAreCopiedLoadedAndSavedAndAutoloadKeepsAnExistingFile(@TempDir Path dir) throws IOException {
         File first = dir.resolve("first.yml").toFile();
         it.mirazo.orecraft.yaml.ConfigManager manager = new it.mirazo.orecraft.yaml.ConfigManager();
         Configuration config = manager.autoloadConfig(defaults(), first);
@@ -30,7 +28,7 @@ class ConfigManagerTest {
         config.set("motd", "bye");
         manager.saveConfig(config, first);
         assertEquals("bye", manager.loadConfig(first).getString("motd"));
-        assertThrows(FileAlreadyExistsException.class, () -> manager.autoloadConfig(defaults(), first));
+        assertEquals("bye", manager.autoloadConfig(defaults(), first).getString("motd"));
 
         File second = dir.resolve("second.yml").toFile();
         it.mirazo.orecraft.util.yaml.ConfigManager other = new it.mirazo.orecraft.util.yaml.ConfigManager();
@@ -40,6 +38,6 @@ class ConfigManagerTest {
         loaded.set("limits.players", 4);
         other.saveConfig(loaded, second);
         assertEquals(4, other.loadConfig(second).getInt("limits.players"));
-        assertThrows(FileAlreadyExistsException.class, () -> other.autoloadConfig(defaults(), second));
+        assertEquals(4, other.autoloadConfig(defaults(), second).getInt("limits.players"));
     }
 }

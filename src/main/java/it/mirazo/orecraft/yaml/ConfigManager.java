@@ -26,8 +26,8 @@ public class ConfigManager {
     }
 
     public Configuration autoloadConfig(InputStream default_config, File file) throws IOException {
-        // Throws before loading when the file already exists.
-        createConfig(file, default_config);
+        // Copies the defaults only when no file exists yet, then loads the file.
+        if (!file.exists()) createConfig(file, default_config);
         return loadConfig(file);
     }
 }

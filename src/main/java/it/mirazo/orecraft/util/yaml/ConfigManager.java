@@ -25,8 +25,8 @@ public class ConfigManager {
     }
 
     public Configuration autoloadConfig(InputStream in, File file) throws IOException {
-        // Runs first, so an existing file makes this method throw before loading.
-        createConfig(file, in);
+        // The defaults are copied only when no file exists yet, so a later start loads the file.
+        if (!file.exists()) createConfig(file, in);
         return loadConfig(file);
     }
 }
