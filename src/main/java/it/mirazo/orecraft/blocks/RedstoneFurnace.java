@@ -1,6 +1,7 @@
 package it.mirazo.orecraft.blocks;
 
 import it.mirazo.orecraft.ModBlocks;
+import it.mirazo.orecraft.ModGuis;
 import it.mirazo.orecraft.OreCraft;
 import it.mirazo.orecraft.tiles.TileEntityRedstoneFurnace;
 
@@ -75,7 +76,7 @@ public class RedstoneFurnace  extends BlockBase {
         // The GUI is opened only when field_72995_K is false. True is returned on both sides, so
         // the click always counts as handled.
         if (!worldIn.field_72995_K) {
-            playerIn.openGui(OreCraft.instance, 3, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+            playerIn.openGui(OreCraft.instance, ModGuis.GUI_REDSTONE_FURNACE, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
         }
 
         return true;

@@ -1,6 +1,7 @@
 package it.mirazo.orecraft.blocks;
 
 import it.mirazo.orecraft.ModBlocks;
+import it.mirazo.orecraft.ModGuis;
 import it.mirazo.orecraft.OreCraft;
 import it.mirazo.orecraft.tiles.TileEntitySolidFuelGenerator;
 
@@ -80,7 +81,7 @@ public class SolidFuelGenerator extends BlockBase {
     @Override
     public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
         if (!worldIn.field_72995_K) {
-            playerIn.openGui(OreCraft.instance, 1, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+            playerIn.openGui(OreCraft.instance, ModGuis.GUI_SOLID_FUEL_GENERATOR, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
         }
 
         // Returns true even when the GUI branch is skipped.

@@ -1,5 +1,6 @@
 package it.mirazo.orecraft.gui;
 
+import it.mirazo.orecraft.ModGuis;
 import it.mirazo.orecraft.containers.ContainerEnergyCube;
 import it.mirazo.orecraft.containers.ContainerRedstoneFurnace;
 import it.mirazo.orecraft.containers.ContainerSolidFuelGenerator;
@@ -24,13 +25,13 @@ public class GuiHandler implements IGuiHandler {
     @Nullable
     @Override
     public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
-        if (ID == 1) {
+        if (ID == ModGuis.GUI_SOLID_FUEL_GENERATOR) {
             // Throws NullPointerException when no tile entity is at the position, and
             // ClassCastException when it is of another type.
             return new ContainerSolidFuelGenerator(player.field_71071_by, (TileEntitySolidFuelGenerator) Objects.requireNonNull(world.func_175625_s(new BlockPos(x, y, z))));
-        } else if (ID == 2) {
+        } else if (ID == ModGuis.GUI_ENERGY_CUBE) {
             return new ContainerEnergyCube(player.field_71071_by, (TileEntityEnergyCube) Objects.requireNonNull(world.func_175625_s(new BlockPos(x, y, z))));
-        } else if (ID == 3) {
+        } else if (ID == ModGuis.GUI_REDSTONE_FURNACE) {
             return new ContainerRedstoneFurnace(player.field_71071_by, (TileEntityRedstoneFurnace) Objects.requireNonNull(world.func_175625_s(new BlockPos(x, y, z))));
         }
 
@@ -41,12 +42,12 @@ public class GuiHandler implements IGuiHandler {
     @Nullable
     @Override
     public Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
-        if (ID == 1) {
+        if (ID == ModGuis.GUI_SOLID_FUEL_GENERATOR) {
             // There is no null check here, so a missing tile entity reaches the screen as null.
             return new GuiSolidFuelGenerator(player.field_71071_by, (TileEntitySolidFuelGenerator) world.func_175625_s(new BlockPos(x, y, z)));
-        } else if (ID == 2) {
+        } else if (ID == ModGuis.GUI_ENERGY_CUBE) {
             return new GuiEnergyCube(player.field_71071_by, (TileEntityEnergyCube) world.func_175625_s(new BlockPos(x, y, z)));
-        } else if (ID == 3) {
+        } else if (ID == ModGuis.GUI_REDSTONE_FURNACE) {
             return new GuiRedstoneFurnace(player.field_71071_by, (TileEntityRedstoneFurnace) world.func_175625_s(new BlockPos(x, y, z)));
         }
 
