@@ -16,8 +16,7 @@ import net.minecraft.util.ResourceLocation;
 public class GuiEnergyCube extends GuiContainer {
     private static final ResourceLocation TEXTURES = new ResourceLocation("orecraft:textures/gui/energy_cube.png");
     /**
-     * These ids must equal the literal ids 1-4 given to the buttons in func_73866_w_, or the
-     * switch in func_146284_a will not match them.
+     * The buttons are built with these ids in func_73866_w_, and func_146284_a switches on them.
      */
     private static final int BTN_RECEIVE_PLUS = 1;
     private static final int BTN_RECEIVE_MINUS = 2;
@@ -45,13 +44,13 @@ public class GuiEnergyCube extends GuiContainer {
         // Positions use field_147003_i and field_147009_r, which super.func_73866_w_ sets, so the
         // buttons must be built after that call. Plus sprites sit at u 190 and minus sprites at u
         // 176, each 14x14.
-        recvPlus = new GuiImageButton(1, field_147003_i + 44, field_147009_r + 56,
+        recvPlus = new GuiImageButton(BTN_RECEIVE_PLUS, field_147003_i + 44, field_147009_r + 56,
                 190, 0, 14, 14, TEXTURES);
-        recvMinus = new GuiImageButton(2, field_147003_i + 28, field_147009_r + 56,
+        recvMinus = new GuiImageButton(BTN_RECEIVE_MINUS, field_147003_i + 28, field_147009_r + 56,
                 176, 0, 14, 14, TEXTURES);
-        sendPlus = new GuiImageButton(3, field_147003_i + 134, field_147009_r + 56,
+        sendPlus = new GuiImageButton(BTN_EXTRACT_PLUS, field_147003_i + 134, field_147009_r + 56,
                 190, 0, 14, 14, TEXTURES);
-        sendMinus = new GuiImageButton(4, field_147003_i + 118, field_147009_r + 56,
+        sendMinus = new GuiImageButton(BTN_EXTRACT_MINUS, field_147003_i + 118, field_147009_r + 56,
                 176, 0, 14, 14, TEXTURES);
 
         field_146292_n.add(recvPlus);
