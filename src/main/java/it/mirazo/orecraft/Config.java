@@ -78,14 +78,14 @@ public class Config {
 
     public static void addPlayers(String... names) {
         // Duplicates are kept. If the list is null, it becomes a copy of the names.
-        gmAllowedPlayers = (String[]) ArrayUtils.addAll(gmAllowedPlayers, names);
+        gmAllowedPlayers = ArrayUtils.addAll(gmAllowedPlayers, names);
         syncFromFields();
     }
 
     public static void removePlayers(String... names) {
         // Removes one matching entry per given name, so a repeated player needs the name passed
         // once per copy.
-        gmAllowedPlayers = (String[]) ArrayUtils.removeElements(gmAllowedPlayers, names);
+        gmAllowedPlayers = ArrayUtils.removeElements(gmAllowedPlayers, names);
         syncFromFields();
     }
 

@@ -128,27 +128,27 @@ public class BlockCable extends BlockBase {
         state = func_176221_a(state, source, pos);
         AxisAlignedBB boundingBox = CORE_BB;
 
-        if ((boolean) state.func_177229_b(NORTH)) {
+        if (state.func_177229_b(NORTH)) {
             boundingBox = boundingBox.func_111270_a(NORTH_BB);
         }
 
-        if ((boolean) state.func_177229_b(EAST)) {
+        if (state.func_177229_b(EAST)) {
             boundingBox = boundingBox.func_111270_a(EAST_BB);
         }
 
-        if ((boolean) state.func_177229_b(SOUTH)) {
+        if (state.func_177229_b(SOUTH)) {
             boundingBox = boundingBox.func_111270_a(SOUTH_BB);
         }
 
-        if ((boolean) state.func_177229_b(WEST)) {
+        if (state.func_177229_b(WEST)) {
             boundingBox = boundingBox.func_111270_a(WEST_BB);
         }
 
-        if ((boolean) state.func_177229_b(UP)) {
+        if (state.func_177229_b(UP)) {
             boundingBox = boundingBox.func_111270_a(UP_BB);
         }
 
-        if ((boolean) state.func_177229_b(DOWN)) {
+        if (state.func_177229_b(DOWN)) {
             boundingBox = boundingBox.func_111270_a(DOWN_BB);
         }
 
@@ -167,27 +167,27 @@ public class BlockCable extends BlockBase {
         // its own box instead of one merged box, so the corners between arms stay open.
         func_185492_a(pos, entityBox, collidingBoxes, CORE_BB);
 
-        if ((boolean) state.func_177229_b(NORTH)) {
+        if (state.func_177229_b(NORTH)) {
             Block.func_185492_a(pos, entityBox, collidingBoxes, NORTH_BB);
         }
 
-        if ((boolean) state.func_177229_b(EAST)) {
+        if (state.func_177229_b(EAST)) {
             Block.func_185492_a(pos, entityBox, collidingBoxes, EAST_BB);
         }
 
-        if ((boolean) state.func_177229_b(SOUTH)) {
+        if (state.func_177229_b(SOUTH)) {
             Block.func_185492_a(pos, entityBox, collidingBoxes, SOUTH_BB);
         }
 
-        if ((boolean) state.func_177229_b(WEST)) {
+        if (state.func_177229_b(WEST)) {
             Block.func_185492_a(pos, entityBox, collidingBoxes, WEST_BB);
         }
 
-        if ((boolean) state.func_177229_b(UP)) {
+        if (state.func_177229_b(UP)) {
             Block.func_185492_a(pos, entityBox, collidingBoxes, UP_BB);
         }
 
-        if ((boolean) state.func_177229_b(DOWN)) {
+        if (state.func_177229_b(DOWN)) {
             Block.func_185492_a(pos, entityBox, collidingBoxes, DOWN_BB);
         }
 

@@ -195,7 +195,7 @@ public class TileEntityEnergyCube extends TileEntity implements ITickable {
     public boolean isUsableByPlayer(EntityPlayer player) {
         // Refuses if the tile at this position is no longer this one. It also refuses if
         // func_70092_e to the block centre (+0.5 on each axis) exceeds 64.
-        return this.field_145850_b.func_175625_s(this.field_174879_c) == this && player.func_70092_e((double)this.field_174879_c.func_177958_n() + 0.5D, (double)this.field_174879_c.func_177956_o() + 0.5D, (double)this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+        return this.field_145850_b.func_175625_s(this.field_174879_c) == this && player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
     }
 
     private void transferEnergy(IEnergyStorage destination) {

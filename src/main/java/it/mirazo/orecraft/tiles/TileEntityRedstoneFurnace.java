@@ -164,7 +164,7 @@ public class TileEntityRedstoneFurnace extends TileEntity implements ITickable {
     // The player must be within 8 blocks (squared distance 64) of this tile
     public boolean isUsableByPlayer(EntityPlayer player) {
         return field_145850_b.func_175625_s(this.field_174879_c) == this &&
-                player.func_70092_e((double) this.field_174879_c.func_177958_n() + 0.5D, (double) this.field_174879_c.func_177956_o() + 0.5D, (double) this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+                player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
     }
 
     public boolean isCooking() {
