@@ -34,9 +34,6 @@ import net.minecraftforge.energy.CapabilityEnergy;
  */
 @SuppressWarnings("deprecation")
 public class BlockCable extends BlockBase {
-    private static final int format0 = 0;
-    private static final int format1 = 1;
-
     /**
      * The core is a 2/16-wide cube centred in the block, 7/16 = 0.4375 to 9/16 = 0.5625 on every
      * axis. Each side box keeps that cross-section and runs from the core out to one face. For
