@@ -77,42 +77,42 @@ public class ContainerRedstoneFurnace extends Container {
         Slot slot = this.field_75151_b.get(index);
 
         if (slot != null && slot.func_75216_d()) {
-            ItemStack itemstack1 = slot.func_75211_c();
-            itemstack = itemstack1.func_77946_l();
+            ItemStack slotStack = slot.func_75211_c();
+            itemstack = slotStack.func_77946_l();
 
             // Output goes to player slots 3-38, filled from the hotbar end first. func_75220_a
             // then gets the copy, so the slot can act on the amount taken.
             if (index == 2) {
-                if (!this.func_75135_a(itemstack1, 3, 39, true)) {
+                if (!this.func_75135_a(slotStack, 3, 39, true)) {
                     return ItemStack.field_190927_a;
                 }
 
-                slot.func_75220_a(itemstack1, itemstack);
+                slot.func_75220_a(slotStack, itemstack);
             } else if (index != 1 && index != 0) {
                 // A non-empty smelting result marks the item as smeltable. This is tested before
                 // the upgrade check, so an item matching both goes to the input.
-                if (!FurnaceRecipes.func_77602_a().func_151395_a(itemstack1).func_190926_b()) {
-                    if (!this.func_75135_a(itemstack1, 0, 1, false)) {
+                if (!FurnaceRecipes.func_77602_a().func_151395_a(slotStack).func_190926_b()) {
+                    if (!this.func_75135_a(slotStack, 0, 1, false)) {
                         return ItemStack.field_190927_a;
                     }
-                } else if (this.te.isValidUpgrade(itemstack1)) {
-                    if (!this.func_75135_a(itemstack1, 1, 2, false)) {
+                } else if (this.te.isValidUpgrade(slotStack)) {
+                    if (!this.func_75135_a(slotStack, 1, 2, false)) {
                         return ItemStack.field_190927_a;
                     }
                 } else if (index < 30) {
-                    if (!this.func_75135_a(itemstack1, 30, 39, false)) {
+                    if (!this.func_75135_a(slotStack, 30, 39, false)) {
                         return ItemStack.field_190927_a;
                     }
-                } else if (index < 39 && !this.func_75135_a(itemstack1, 3, 30, false)) {
+                } else if (index < 39 && !this.func_75135_a(slotStack, 3, 30, false)) {
                     return ItemStack.field_190927_a;
                 }
-            } else if (!this.func_75135_a(itemstack1, 3, 39, false)) {
+            } else if (!this.func_75135_a(slotStack, 3, 39, false)) {
                 return ItemStack.field_190927_a;
             }
 
             // An emptied source slot is set to the empty stack; otherwise it is only marked
             // changed.
-            if (itemstack1.func_190926_b()) {
+            if (slotStack.func_190926_b()) {
                 slot.func_75215_d(ItemStack.field_190927_a);
             } else {
                 slot.func_75218_e();
@@ -120,11 +120,11 @@ public class ContainerRedstoneFurnace extends Container {
 
             // Equal counts mean nothing moved, and returning empty stops the caller from repeating
             // the move.
-            if (itemstack1.func_190916_E() == itemstack.func_190916_E()) {
+            if (slotStack.func_190916_E() == itemstack.func_190916_E()) {
                 return ItemStack.field_190927_a;
             }
 
-            slot.func_190901_a(playerIn, itemstack1);
+            slot.func_190901_a(playerIn, slotStack);
         }
 
         return itemstack;

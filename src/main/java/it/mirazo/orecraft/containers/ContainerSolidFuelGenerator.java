@@ -73,28 +73,28 @@ public class ContainerSolidFuelGenerator extends Container {
         Slot slot = this.field_75151_b.get(index);
 
         if (slot != null && slot.func_75216_d()) {
-            ItemStack itemStack1 = slot.func_75211_c();
-            itemStack = itemStack1.func_77946_l();
+            ItemStack slotStack = slot.func_75211_c();
+            itemStack = slotStack.func_77946_l();
 
             if (index != 0) {
                 // Fuel from the player inventory goes only to slot 0. When that slot is full the
                 // move fails rather than falling through to the inventory/hotbar swap.
-                if (TileEntitySolidFuelGenerator.isItemFuel(itemStack1)) {
-                    if (!this.func_75135_a(itemStack1, 0, 1, false)) {
+                if (TileEntitySolidFuelGenerator.isItemFuel(slotStack)) {
+                    if (!this.func_75135_a(slotStack, 0, 1, false)) {
                         return ItemStack.field_190927_a;
                     }
                 } else if (index < 28) {
-                    if (!this.func_75135_a(itemStack1, 28, 37, false)) {
+                    if (!this.func_75135_a(slotStack, 28, 37, false)) {
                         return ItemStack.field_190927_a;
                     }
-                } else if (index < 37 && !this.func_75135_a(itemStack1, 1, 28, false)) {
+                } else if (index < 37 && !this.func_75135_a(slotStack, 1, 28, false)) {
                     return ItemStack.field_190927_a;
                 }
-            } else if (!this.func_75135_a(itemStack1, 1, 37, false)) {
+            } else if (!this.func_75135_a(slotStack, 1, 37, false)) {
                 return ItemStack.field_190927_a;
             }
 
-            if (itemStack1.func_190926_b()) {
+            if (slotStack.func_190926_b()) {
                 slot.func_75215_d(ItemStack.field_190927_a);
             } else {
                 slot.func_75218_e();
@@ -102,11 +102,11 @@ public class ContainerSolidFuelGenerator extends Container {
 
             // Equal counts mean nothing moved, and returning empty stops the caller from repeating
             // the move.
-            if (itemStack1.func_190916_E() == itemStack.func_190916_E()) {
+            if (slotStack.func_190916_E() == itemStack.func_190916_E()) {
                 return ItemStack.field_190927_a;
             }
 
-            slot.func_190901_a(playerIn, itemStack1);
+            slot.func_190901_a(playerIn, slotStack);
         }
 
         return itemStack;
