@@ -59,11 +59,11 @@ public class GuiRedstoneFurnace extends GuiContainer {
     }
 
     private int getCookProgressScaled(int pixels) {
-        int burnTime = te.getCookTime();
+        int cookTime = te.getCookTime();
         // A double total makes the division floating point, truncated on return; 100 of 200 on 24
         // px gives 12. A zero total gives 0.
-        double totalBurnTime = te.getMaxCookTime();
+        double totalCookTime = te.getMaxCookTime();
 
-        return (int) (totalBurnTime != 0 ? burnTime * pixels / totalBurnTime : 0);
+        return (int) (totalCookTime != 0 ? cookTime * pixels / totalCookTime : 0);
     }
 }
